@@ -1,0 +1,19 @@
+package net.mcreator.simpleenchantments.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+/**
+ * Uncommon bow enchantment. Its only override returns a constant true in place of the base answer.
+ */
+public class ShockingEnchantment extends Enchantment {
+	public ShockingEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.UNCOMMON, EnchantmentCategory.BOW, slots);
+	}
+
+	@Override
+	public boolean m_6591_() {
+		return true;
+	}
+}

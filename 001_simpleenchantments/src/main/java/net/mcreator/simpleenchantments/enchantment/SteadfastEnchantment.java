@@ -1,0 +1,14 @@
+package net.mcreator.simpleenchantments.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+/**
+ * Uncommon chestplate enchantment with no overrides; all other behaviour comes from Enchantment.
+ */
+public class SteadfastEnchantment extends Enchantment {
+	public SteadfastEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.UNCOMMON, EnchantmentCategory.ARMOR_CHEST, slots);
+	}
+}

@@ -1,0 +1,62 @@
+package net.mcreator.simpleenchantments.enchantment;
+
+import net.mcreator.simpleenchantments.SimpleEnchantmentsModElements;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SimpleEnchantmentsModElements.ModElement.Tag
+public class HookEnchantment extends SimpleEnchantmentsModElements.ModElement {
+
+	/**
+	 * Null until Forge injects the instance registered under this id.
+	 */
+	@ObjectHolder("simple_enchantments:hook")
+	public static final Enchantment enchantment = null;
+
+	public HookEnchantment(SimpleEnchantmentsModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		// Must match the path of the holder id above.
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("hook"));
+	}
+
+	/**
+	 * There is no override of the pairing check, so the inherited rule applies to every other
+	 * enchantment.
+	 */
+	public static class CustomEnchantment extends Enchantment {
+
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			super(Enchantment.Rarity.RARE, EnchantmentType.FISHING_ROD, slots);
+		}
+
+		public int func_77319_d() {
+			return 1;
+		}
+
+		public int func_77325_b() {
+			return 3;
+		}
+
+		public boolean func_185261_e() {
+			return false;
+		}
+
+		public boolean func_190936_d() {
+			return false;
+		}
+
+		@SuppressWarnings("deprecation")
+		@Override
+		public boolean isAllowedOnBooks() {
+			return true;
+		}
+
+	}
+
+}

@@ -1,0 +1,77 @@
+package net.mcreator.simpleenchantments.enchantment;
+
+import net.mcreator.simpleenchantments.SimpleEnchantmentsModElements;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SimpleEnchantmentsModElements.ModElement.Tag
+public class ReapingEnchantment extends SimpleEnchantmentsModElements.ModElement {
+	/**
+	 * Null until Forge injects the instance registered under this id.
+	 */
+	@ObjectHolder("simple_enchantments:reaping")
+	public static final Enchantment enchantment = null;
+	public ReapingEnchantment(SimpleEnchantmentsModElements instance) {
+		super(instance, 40);
+	}
+
+	@Override
+	public void initElements() {
+		// Must match the path of the holder id above.
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("reaping"));
+	}
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			super(Enchantment.Rarity.UNCOMMON, EnchantmentType.BREAKABLE, slots);
+		}
+
+		public int func_77319_d() {
+			return 1;
+		}
+
+		public int func_77325_b() {
+			return 4;
+		}
+
+		/**
+		 * The table accepts only these five items, the same five HarvestingEnchantment checks.
+		 * Every other item gets false, whatever BREAKABLE would allow.
+		 */
+		@Override
+		public boolean canApplyAtEnchantingTable(ItemStack stack) {
+			// The temporary stack is built only to read its item. The count of 1 plays no part in
+			// the comparison.
+			if (stack.func_77973_b() == new ItemStack(Items.field_151017_I, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(Items.field_151018_J, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(Items.field_151019_K, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(Items.field_151013_M, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(Items.field_151012_L, (int) (1)).func_77973_b())
+				return true;
+			// No match among the five items.
+			return false;
+		}
+
+		public boolean func_185261_e() {
+			return false;
+		}
+
+		public boolean func_190936_d() {
+			return false;
+		}
+
+		@SuppressWarnings("deprecation")
+		@Override
+		public boolean isAllowedOnBooks() {
+			return true;
+		}
+
+	}
+}
