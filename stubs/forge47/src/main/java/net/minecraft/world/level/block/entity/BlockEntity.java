@@ -1,0 +1,5 @@
+// Stand-in of the host (Minecraft 1.20.1 / Forge 47) for Simple Enchantments.
+package net.minecraft.world.level.block.entity;
+
+public class BlockEntity {
+}
