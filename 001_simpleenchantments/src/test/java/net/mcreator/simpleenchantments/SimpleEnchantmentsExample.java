@@ -6,6 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -41,7 +42,8 @@ public class SimpleEnchantmentsExample {
 		player.setItemSlot(EquipmentSlot.MAINHAND, enchanted("iron_sword", "viper", 2));
 		LivingEntity zombie = new LivingEntity(level);
 		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(zombie, new DamageSource(player, player), 5));
-		System.out.println("Viper II melee hit: the target now has " + zombie.getEffect(MobEffects.f_19614_));
+		MobEffectInstance poison = zombie.getEffect(MobEffects.f_19614_);
+		System.out.println("Viper II melee hit: the target is poisoned for " + poison.duration() + " ticks at amplifier " + poison.amplifier());
 
 		player.setItemSlot(EquipmentSlot.CHEST, enchanted("iron_chestplate", "phoenix_guard", 1));
 		player.remainingFireTicks = 100;

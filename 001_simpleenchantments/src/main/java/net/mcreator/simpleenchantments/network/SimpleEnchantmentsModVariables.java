@@ -57,6 +57,7 @@ public class SimpleEnchantmentsModVariables {
 
 	public static class PlayerVariables {
 		public double SturdyCooldown = 0;
+		public double CrushingCooldown = 0;
 
 		/**
 		 * Sends these values to the client of the player they belong to. Only a server player has a
@@ -74,6 +75,7 @@ public class SimpleEnchantmentsModVariables {
 		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
 			data = new PlayerVariables();
 			data.SturdyCooldown = buffer.readDouble();
+			data.CrushingCooldown = buffer.readDouble();
 		}
 
 		public PlayerVariablesSyncMessage(PlayerVariables data) {
@@ -82,6 +84,7 @@ public class SimpleEnchantmentsModVariables {
 
 		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
 			buffer.writeDouble(message.data.SturdyCooldown);
+			buffer.writeDouble(message.data.CrushingCooldown);
 		}
 
 		/**
@@ -90,6 +93,7 @@ public class SimpleEnchantmentsModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			contextSupplier.get().enqueueWork(() -> Minecraft.getInstance().player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
 				variables.SturdyCooldown = message.data.SturdyCooldown;
+				variables.CrushingCooldown = message.data.CrushingCooldown;
 			}));
 		}
 	}

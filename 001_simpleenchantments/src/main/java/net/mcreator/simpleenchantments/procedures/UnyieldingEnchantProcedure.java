@@ -43,7 +43,7 @@ public class UnyieldingEnchantProcedure {
 		// untouched here.
 		if (EnchantmentHelper.m_44843_(SimpleEnchantmentsModEnchantments.CRUSHING.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0) {
 			// Once the counter passes 5, break the first matching block around the player's body and reset it
-			if ((entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleEnchantmentsModVariables.PlayerVariables())).SturdyCooldown > 5) {
+			if ((entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleEnchantmentsModVariables.PlayerVariables())).CrushingCooldown > 5) {
 				// At most the first match is broken per trigger. f_50685_ is probed only at foot
 				// height and always before any f_50033_. The offsets move x and z together, so
 				// only two diagonal neighbours are probed. With x at 10.8, x + 0.3 gives 11.1.
@@ -93,15 +93,15 @@ public class UnyieldingEnchantProcedure {
 				{
 					double _setval = 0;
 					entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.SturdyCooldown = _setval;
+						capability.CrushingCooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else {
 				{
-					double _setval = (entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleEnchantmentsModVariables.PlayerVariables())).SturdyCooldown + 1;
+					double _setval = (entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleEnchantmentsModVariables.PlayerVariables())).CrushingCooldown + 1;
 					entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.SturdyCooldown = _setval;
+						capability.CrushingCooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
