@@ -1,5 +1,6 @@
 package net.mcreator.simpleenchantments.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.simpleenchantments.SimpleEnchantmentsModElements;
@@ -8,11 +9,27 @@ import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @SimpleEnchantmentsModElements.ModElement.Tag
 public class ReapingHitProcedure extends SimpleEnchantmentsModElements.ModElement {
 	public ReapingHitProcedure(SimpleEnchantmentsModElements instance) {
 		super(instance, 43);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void onEntityAttacked(LivingAttackEvent event) {
+		if (event != null && event.getEntity() != null) {
+			Entity sourceentity = event.getSource().func_76346_g();
+			double amount = event.getAmount();
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("sourceentity", sourceentity);
+			dependencies.put("amount", amount);
+			executeProcedure(dependencies);
+		}
 	}
 
 	/**

@@ -18,11 +18,29 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @SimpleEnchantmentsModElements.ModElement.Tag
 public class ReapingProcedureProcedure extends SimpleEnchantmentsModElements.ModElement {
 	public ReapingProcedureProcedure(SimpleEnchantmentsModElements instance) {
 		super(instance, 41);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void onBlockBreak(BlockEvent.BreakEvent event) {
+		Entity entity = event.getPlayer();
+		IWorld world = event.getWorld();
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("xpAmount", event.getExpToDrop());
+		dependencies.put("x", event.getPos().func_177958_n());
+		dependencies.put("y", event.getPos().func_177956_o());
+		dependencies.put("z", event.getPos().func_177952_p());
+		dependencies.put("world", world);
+		dependencies.put("entity", entity);
+		executeProcedure(dependencies);
 	}
 
 	/**
