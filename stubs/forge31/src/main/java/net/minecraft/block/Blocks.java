@@ -7,7 +7,7 @@ import net.minecraft.item.Item;
  * Air, stone, wheat (a crop), the poppy (a flower), grass, tall grass and large fern.
  */
 public class Blocks {
-	public static final Item WHEAT_SEEDS = new Item(new Item.Properties());
+	private static final Item WHEAT_SEEDS = new Item(new Item.Properties());
 	public static final Block AIR = new Block(null);
 	public static final Block STONE = new Block(new Item(new Item.Properties()));
 	public static final Block WHEAT = new Block(new Item(new Item.Properties()));

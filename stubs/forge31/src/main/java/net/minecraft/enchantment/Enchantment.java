@@ -6,16 +6,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
-	public final EnchantmentType type;
-	private final Rarity rarity;
+	private final EnchantmentType type;
 
 	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType... slots) {
-		this.rarity = rarity;
 		this.type = type;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
 	}
 
 	public int func_77319_d() {

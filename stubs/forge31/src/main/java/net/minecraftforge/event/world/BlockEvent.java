@@ -12,12 +12,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class BlockEvent extends Event {
 	private final IWorld world;
 	private final BlockPos pos;
-	private final BlockState state;
 
 	public BlockEvent(IWorld world, BlockPos pos, BlockState state) {
 		this.world = world;
 		this.pos = pos;
-		this.state = state;
 	}
 
 	public IWorld getWorld() {
@@ -26,10 +24,6 @@ public class BlockEvent extends Event {
 
 	public BlockPos getPos() {
 		return pos;
-	}
-
-	public BlockState getState() {
-		return state;
 	}
 
 	/**

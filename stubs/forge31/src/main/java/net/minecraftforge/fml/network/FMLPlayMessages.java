@@ -9,7 +9,7 @@ public class FMLPlayMessages {
 	 * Tells a client to make its copy of a modded entity.
 	 */
 	public static class SpawnEntity implements IPacket<Object> {
-		public final Entity entity;
+		private final Entity entity;
 
 		public SpawnEntity(Entity entity) {
 			this.entity = entity;

@@ -4,12 +4,7 @@ package net.minecraftforge.common.capabilities;
 import net.minecraftforge.common.util.LazyOptional;
 
 public final class Capability<T> {
-	final String name;
 	boolean registered;
-
-	Capability(String name) {
-		this.name = name;
-	}
 
 	public boolean isRegistered() {
 		return registered;

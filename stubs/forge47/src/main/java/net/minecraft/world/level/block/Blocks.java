@@ -5,7 +5,6 @@ import net.minecraft.world.item.Item;
 
 public class Blocks {
 	public static final Block AIR = new Block(null);
-	public static final Block STONE = new Block(new Item("cobblestone"));
 	public static final Block f_50685_ = new Block(new Item("sweet_berries"));
 	public static final Block f_50033_ = new Block(new Item("string"));
 }
