@@ -50,6 +50,15 @@ public class SimpleEnchantmentsExample {
 		boolean canceled = MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(player, new DamageSource(null, null), 1));
 		System.out.println("Phoenix Guard, hurt by 1 while burning: hurt canceled " + canceled + ", still burning " + player.m_6060_());
 
+		player.setItemSlot(EquipmentSlot.CHEST, enchanted("iron_chestplate", "plague_guard", 1));
+		player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 0, false, true));
+		canceled = MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(player, new DamageSource(null, null), 1));
+		System.out.println("Plague Guard, hurt by 1 while poisoned: hurt canceled " + canceled + ", still poisoned " + player.m_21023_(MobEffects.f_19614_));
+
+		player.setItemSlot(EquipmentSlot.MAINHAND, enchanted("iron_sword", "absolute", 1));
+		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(zombie, new DamageSource(player, player), 5));
+		System.out.println("Absolute hit without the mod random_crits: sword tagged " + player.m_21205_().m_41784_().m_128471_("absolute"));
+
 		player.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).SturdyCooldown = 3;
 		tick(player, 2);
 		System.out.println("Sturdy cooldown 3 after 2 ticks: server " + cooldown(player) + ", client copy " + cooldown(Minecraft.getInstance().player));

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import net.mcreator.simpleenchantments.init.SimpleEnchantmentsModEnchantments;
@@ -30,6 +31,7 @@ import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -68,11 +70,13 @@ class SimpleEnchantmentsTest {
 	}
 
 	@Test
-	void registersTheFourteenEnchantmentsUnderTheModId() {
+	void registersTheFourteenEnchantmentsUnderTheModId() throws IllegalAccessException {
 		List<String> ids = List.of("viper", "spell_blade", "crippling", "fleeting", "absolute", "steadfast", "sturdy", "phoenix_guard", "plague_guard", "crushing", "hail", "soul_breaker", "shocking", "butchering");
 		assertEquals(ids.stream().map(id -> new ResourceLocation("simple_enchantments", id)).toList(), List.copyOf(ForgeRegistries.ENCHANTMENTS.getKeys()));
-		assertSame(enchantment("viper"), SimpleEnchantmentsModEnchantments.VIPER.get());
-		assertSame(enchantment("butchering"), SimpleEnchantmentsModEnchantments.BUTCHERING.get());
+		for (Field field : SimpleEnchantmentsModEnchantments.class.getFields()) {
+			if (field.get(null) instanceof RegistryObject<?> object)
+				assertSame(ForgeRegistries.ENCHANTMENTS.getValue(object.getId()), object.get());
+		}
 		assertNull(enchantment("thunder"));
 	}
 

@@ -17,7 +17,9 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.ItemFishedEvent;
+import net.minecraftforge.event.entity.player.PlayerWakeUpEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -45,6 +47,16 @@ public class SimpleEnchantmentsExample {
 			MinecraftForge.EVENT_BUS.post(new ItemFishedEvent(player));
 			System.out.println("Hook III, catch " + cast + ": " + (world.entities.size() > before ? world.entities.get(before).getClass().getSimpleName() + " spawned at the player" : "no mob"));
 		}
+
+		player.setItemStackToSlot(EquipmentSlotType.FEET, enchanted(new Item(new Item.Properties().maxDamage(195)), "smooth_falling", 1));
+		player.func_213293_j(0, -0.8, 0);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		System.out.println("Smooth Falling I boots, falling at -0.8: motion now " + player.func_213322_ci().func_82617_b() + ", fall distance " + player.field_70143_R);
+
+		player.setItemStackToSlot(EquipmentSlotType.CHEST, enchanted(new Item(new Item.Properties().maxDamage(240)), "well_resting", 3));
+		player.func_70606_j(10);
+		MinecraftForge.EVENT_BUS.post(new PlayerWakeUpEvent(player));
+		System.out.println("Well Resting III chestplate, waking up at 10 health: health now " + player.func_110143_aJ());
 
 		world.entities.clear();
 		for (BlockPos pos : new BlockPos[] {new BlockPos(4, 64, 4), new BlockPos(5, 64, 5), new BlockPos(6, 64, 5)})
