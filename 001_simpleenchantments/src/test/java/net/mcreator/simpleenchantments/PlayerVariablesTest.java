@@ -93,9 +93,11 @@ class PlayerVariablesTest {
 	void crushingBreaksACobwebAroundThePlayerWithItsDrop() {
 		player.setItemSlot(EquipmentSlot.LEGS, SimpleEnchantmentsTest.stack("crushing", 1));
 		level.setBlock(new BlockPos(4, 65, 4), Blocks.f_50033_.defaultBlockState());
+		variables(player).SturdyCooldown = 3;
 		tick(20);
 		assertEquals(Blocks.AIR, blockAt(4, 65, 4));
 		assertEquals(List.of("string"), drops());
+		assertEquals(0, variables(player).SturdyCooldown);
 	}
 
 	@Test
