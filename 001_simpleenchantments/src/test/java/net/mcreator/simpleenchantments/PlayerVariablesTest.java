@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 7 to 9: player variables, Sturdy cooldown and Crushing, run from the host's player tick.
+ * Player variables, Sturdy cooldown and Crushing, run from the host's player tick.
  */
 class PlayerVariablesTest {
 	Level level;

@@ -36,7 +36,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 to 6: the mod loaded from the class path by the stand-in host, played through its events.
+ * The mod loaded from the class path by the stand-in host, played through its events.
  */
 class SimpleEnchantmentsTest {
 	static final Level LEVEL = new Level(false);

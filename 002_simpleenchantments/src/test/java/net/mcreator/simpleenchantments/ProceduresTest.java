@@ -57,7 +57,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 12 to 19: the handlers and procedures, run from the events that the stand-in host fires.
+ * The handlers and procedures, run from the events that the stand-in host fires.
  */
 class ProceduresTest {
 	static final Item ROD = new Item(new Item.Properties().maxDamage(64));

@@ -31,7 +31,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 10 and 11: the mod loaded from the class path by the stand-in host, with what it registers.
+ * The mod loaded from the class path by the stand-in host, with what it registers.
  */
 class SimpleEnchantmentsTest {
 	@BeforeAll
