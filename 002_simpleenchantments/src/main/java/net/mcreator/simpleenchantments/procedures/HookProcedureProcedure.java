@@ -8,7 +8,6 @@ import net.mcreator.simpleenchantments.enchantment.HookEnchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -21,7 +20,6 @@ import net.minecraft.entity.passive.fish.SalmonEntity;
 import net.minecraft.entity.passive.fish.TropicalFishEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -91,7 +89,7 @@ public class HookProcedureProcedure extends SimpleEnchantmentsModElements.ModEle
 		if (Math.random() <= 0.3 * level) {
 			// A second roll picks the mob against cumulative thresholds: creeper 5%, drowned 5%,
 			// squid 10%, pufferfish 20%, tropical fish 10%, salmon 25%, cod 25%.
-			random = (double) Math.random();
+			random = Math.random();
 			if (random <= 0.05) {
 				// Mobs spawn only when the world is a World and field_72995_K is false. Otherwise
 				// the roll is used up with no spawn.
@@ -103,7 +101,7 @@ public class HookProcedureProcedure extends SimpleEnchantmentsModElements.ModEle
 					// world.
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else if (random <= 0.1) {
@@ -112,7 +110,7 @@ public class HookProcedureProcedure extends SimpleEnchantmentsModElements.ModEle
 					entityToSpawn.func_70012_b(x, y, z, (float) (Math.random() * 180), 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else if (random <= 0.2) {
@@ -121,7 +119,7 @@ public class HookProcedureProcedure extends SimpleEnchantmentsModElements.ModEle
 					entityToSpawn.func_70012_b(x, y, z, (float) (Math.random() * 180), 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else if (random <= 0.4) {
@@ -130,7 +128,7 @@ public class HookProcedureProcedure extends SimpleEnchantmentsModElements.ModEle
 					entityToSpawn.func_70012_b(x, y, z, (float) (Math.random() * 180), 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else if (random <= 0.5) {
@@ -139,7 +137,7 @@ public class HookProcedureProcedure extends SimpleEnchantmentsModElements.ModEle
 					entityToSpawn.func_70012_b(x, y, z, (float) (Math.random() * 180), 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else if (random <= 0.75) {
@@ -148,7 +146,7 @@ public class HookProcedureProcedure extends SimpleEnchantmentsModElements.ModEle
 					entityToSpawn.func_70012_b(x, y, z, (float) (Math.random() * 180), 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else {
@@ -157,7 +155,7 @@ public class HookProcedureProcedure extends SimpleEnchantmentsModElements.ModEle
 					entityToSpawn.func_70012_b(x, y, z, (float) (Math.random() * 180), 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}

@@ -83,9 +83,8 @@ public class ReapingProcedureProcedure extends SimpleEnchantmentsModElements.Mod
 		double range = 0;
 		double offsetX = 0;
 		double offsetZ = 0;
-		// The result is truncated to a whole number, so the sweep below always steps over integer
-		// offsets.
-		range = (double) (int) EnchantmentHelper.func_77506_a(ReapingEnchantment.enchantment,
+		// The level is a whole number, so the sweep below always steps over integer offsets.
+		range = EnchantmentHelper.func_77506_a(ReapingEnchantment.enchantment,
 				(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 		// Walk the square of radius "range" around the position at the same height
 		offsetX = range;
@@ -135,7 +134,7 @@ public class ReapingProcedureProcedure extends SimpleEnchantmentsModElements.Mod
 						if (Math.random() <= 0.5) {
 							{
 								ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-								if (_ist.func_96631_a((int) 1, new Random(), null)) {
+								if (_ist.func_96631_a(1, new Random(), null)) {
 									_ist.func_190918_g(1);
 									_ist.func_196085_b(0);
 								}

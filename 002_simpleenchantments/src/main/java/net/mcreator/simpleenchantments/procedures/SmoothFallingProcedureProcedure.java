@@ -56,7 +56,7 @@ public class SmoothFallingProcedureProcedure extends SimpleEnchantmentsModElemen
 		// Only the armor piece at index 0 is checked. Levels outside 1 to 3, including 0, leave
 		// the entity untouched.
 		double level = 0;
-		level = (double) EnchantmentHelper.func_77506_a(SmoothFallingEnchantment.enchantment,
+		level = EnchantmentHelper.func_77506_a(SmoothFallingEnchantment.enchantment,
 				(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a);
 		// Higher levels react earlier and cost more often. Level 1 needs the second component
@@ -69,7 +69,7 @@ public class SmoothFallingProcedureProcedure extends SimpleEnchantmentsModElemen
 						ItemStack _ist = (entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 								: ItemStack.field_190927_a;
-						if (_ist.func_96631_a((int) 1, new Random(), null)) {
+						if (_ist.func_96631_a(1, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_196085_b(0);
 						}
@@ -89,7 +89,7 @@ public class SmoothFallingProcedureProcedure extends SimpleEnchantmentsModElemen
 						ItemStack _ist = (entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 								: ItemStack.field_190927_a;
-						if (_ist.func_96631_a((int) 1, new Random(), null)) {
+						if (_ist.func_96631_a(1, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_196085_b(0);
 						}
@@ -105,7 +105,7 @@ public class SmoothFallingProcedureProcedure extends SimpleEnchantmentsModElemen
 						ItemStack _ist = (entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 								: ItemStack.field_190927_a;
-						if (_ist.func_96631_a((int) 1, new Random(), null)) {
+						if (_ist.func_96631_a(1, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_196085_b(0);
 						}

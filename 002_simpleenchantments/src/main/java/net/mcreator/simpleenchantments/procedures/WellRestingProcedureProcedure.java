@@ -55,24 +55,24 @@ public class WellRestingProcedureProcedure extends SimpleEnchantmentsModElements
 		// level for armor index 0, 1, 2 and 3 in turn. The bonuses therefore stack: levels 1, 0,
 		// 2, 0 give +2, +0, +4, +0, for +6 in total. A slot at level 0 adds nothing.
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_70606_j((float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 2
+			((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 2
 					* EnchantmentHelper.func_77506_a(WellRestingEnchantment.enchantment, (entity instanceof LivingEntity)
-							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)));
+							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_70606_j((float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 2
+			((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 2
 					* EnchantmentHelper.func_77506_a(WellRestingEnchantment.enchantment, (entity instanceof LivingEntity)
-							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)));
+							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_70606_j((float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 2
+			((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 2
 					* EnchantmentHelper.func_77506_a(WellRestingEnchantment.enchantment, (entity instanceof LivingEntity)
-							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)));
+							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_70606_j((float) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 2
+			((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) + 2
 					* EnchantmentHelper.func_77506_a(WellRestingEnchantment.enchantment, (entity instanceof LivingEntity)
-							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)));
+							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a));
 		}
 	}
 }
