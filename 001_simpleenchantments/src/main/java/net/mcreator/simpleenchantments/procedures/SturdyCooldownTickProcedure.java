@@ -30,13 +30,10 @@ public class SturdyCooldownTickProcedure {
 		// Count the cooldown down towards zero, clamping negative values
 		if ((entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleEnchantmentsModVariables.PlayerVariables())).SturdyCooldown != 0) {
 			if ((entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleEnchantmentsModVariables.PlayerVariables())).SturdyCooldown < 0) {
-				{
-					double _setval = 0;
-					entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.SturdyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.SturdyCooldown = 0;
+					capability.syncPlayerVariables(entity);
+				});
 			} else {
 				{
 					// Fractions step past zero: 0.5 becomes -0.5 and is clamped to 0 on the next

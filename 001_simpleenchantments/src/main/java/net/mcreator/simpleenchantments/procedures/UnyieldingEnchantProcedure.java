@@ -51,52 +51,49 @@ public class UnyieldingEnchantProcedure {
 					BlockPos pos = BlockPos.m_274561_(x, y, z);
 					// The block state is read before m_46961_ removes it, so this call must stay
 					// first.
-					Block.m_49892_(world.m_8055_(pos), world, BlockPos.m_274561_(x, y, z), null);
+					Block.m_49892_(world.m_8055_(pos), world, pos, null);
 					world.m_46961_(pos, false);
 				} else if (world.m_8055_(BlockPos.m_274561_(x + 0.3, y, z + 0.3)).m_60734_() == Blocks.f_50685_) {
 					BlockPos pos = BlockPos.m_274561_(x + 0.3, y, z + 0.3);
-					Block.m_49892_(world.m_8055_(pos), world, BlockPos.m_274561_(x + 0.3, y, z + 0.3), null);
+					Block.m_49892_(world.m_8055_(pos), world, pos, null);
 					world.m_46961_(pos, false);
 				} else if (world.m_8055_(BlockPos.m_274561_(x - 0.3, y, z - 0.3)).m_60734_() == Blocks.f_50685_) {
 					BlockPos pos = BlockPos.m_274561_(x - 0.3, y, z - 0.3);
-					Block.m_49892_(world.m_8055_(pos), world, BlockPos.m_274561_(x - 0.3, y, z - 0.3), null);
+					Block.m_49892_(world.m_8055_(pos), world, pos, null);
 					world.m_46961_(pos, false);
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50033_) {
 					BlockPos pos = BlockPos.m_274561_(x, y, z);
-					Block.m_49892_(world.m_8055_(pos), world, BlockPos.m_274561_(x, y, z), null);
+					Block.m_49892_(world.m_8055_(pos), world, pos, null);
 					world.m_46961_(pos, false);
 				} else if (world.m_8055_(BlockPos.m_274561_(x + 0.3, y, z + 0.3)).m_60734_() == Blocks.f_50033_) {
 					BlockPos pos = BlockPos.m_274561_(x + 0.3, y, z + 0.3);
-					Block.m_49892_(world.m_8055_(pos), world, BlockPos.m_274561_(x + 0.3, y, z + 0.3), null);
+					Block.m_49892_(world.m_8055_(pos), world, pos, null);
 					world.m_46961_(pos, false);
 				} else if (world.m_8055_(BlockPos.m_274561_(x - 0.3, y, z - 0.3)).m_60734_() == Blocks.f_50033_) {
 					BlockPos pos = BlockPos.m_274561_(x - 0.3, y, z - 0.3);
-					Block.m_49892_(world.m_8055_(pos), world, BlockPos.m_274561_(x - 0.3, y, z - 0.3), null);
+					Block.m_49892_(world.m_8055_(pos), world, pos, null);
 					world.m_46961_(pos, false);
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50033_) {
 					BlockPos pos = BlockPos.m_274561_(x, y + 1, z);
-					Block.m_49892_(world.m_8055_(pos), world, BlockPos.m_274561_(x, y + 1, z), null);
+					Block.m_49892_(world.m_8055_(pos), world, pos, null);
 					world.m_46961_(pos, false);
 				} else if (world.m_8055_(BlockPos.m_274561_(x + 0.3, y + 1, z + 0.3)).m_60734_() == Blocks.f_50033_) {
 					BlockPos pos = BlockPos.m_274561_(x + 0.3, y + 1, z + 0.3);
-					Block.m_49892_(world.m_8055_(pos), world, BlockPos.m_274561_(x + 0.3, y + 1, z + 0.3), null);
+					Block.m_49892_(world.m_8055_(pos), world, pos, null);
 					world.m_46961_(pos, false);
 				} else if (world.m_8055_(BlockPos.m_274561_(x - 0.3, y + 1, z - 0.3)).m_60734_() == Blocks.f_50033_) {
 					BlockPos pos = BlockPos.m_274561_(x - 0.3, y + 1, z - 0.3);
-					Block.m_49892_(world.m_8055_(pos), world, BlockPos.m_274561_(x - 0.3, y + 1, z - 0.3), null);
+					Block.m_49892_(world.m_8055_(pos), world, pos, null);
 					world.m_46961_(pos, false);
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1.3, z)).m_60734_() == Blocks.f_50033_) {
 					BlockPos pos = BlockPos.m_274561_(x, y + 1.3, z);
-					Block.m_49892_(world.m_8055_(pos), world, BlockPos.m_274561_(x, y + 1.3, z), null);
+					Block.m_49892_(world.m_8055_(pos), world, pos, null);
 					world.m_46961_(pos, false);
 				}
-				{
-					double _setval = 0;
-					entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.CrushingCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.CrushingCooldown = 0;
+					capability.syncPlayerVariables(entity);
+				});
 			} else {
 				{
 					double _setval = (entity.getCapability(SimpleEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleEnchantmentsModVariables.PlayerVariables())).CrushingCooldown + 1;
