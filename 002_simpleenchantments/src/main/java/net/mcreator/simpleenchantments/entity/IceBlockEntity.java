@@ -133,14 +133,10 @@ public class IceBlockEntity extends SimpleEnchantmentsModElements.ModElement {
 		public void func_70030_z() {
 			// The superclass tick runs first, then the tick procedure, once per call.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				// Only "entity" is passed because IceBlockTickProcedure reads no other key.
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				IceBlockTickProcedure.executeProcedure($_dependencies);
 			}
 		}

@@ -166,16 +166,12 @@ public class HookProcedureProcedure extends SimpleEnchantmentsModElements.ModEle
 	public void onPlayerFishItem(ItemFishedEvent event) {
 		PlayerEntity entity = event.getPlayer();
 		// The player's own position is used, not the hook's, so mobs appear at the player.
-		double i = entity.func_226277_ct_();
-		double j = entity.func_226278_cu_();
-		double k = entity.func_226281_cx_();
-		World world = entity.field_70170_p;
 		{
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", i);
-			$_dependencies.put("y", j);
-			$_dependencies.put("z", k);
-			$_dependencies.put("world", world);
+			$_dependencies.put("x", entity.func_226277_ct_());
+			$_dependencies.put("y", entity.func_226278_cu_());
+			$_dependencies.put("z", entity.func_226281_cx_());
+			$_dependencies.put("world", entity.field_70170_p);
 			$_dependencies.put("entity", entity);
 			// "event" is supplied but never read by executeProcedure.
 			$_dependencies.put("event", event);
