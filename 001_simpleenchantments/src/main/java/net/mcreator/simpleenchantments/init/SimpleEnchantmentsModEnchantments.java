@@ -1,5 +1,6 @@
 package net.mcreator.simpleenchantments.init;
 
+import net.mcreator.simpleenchantments.SimpleEnchantmentsMod;
 import net.mcreator.simpleenchantments.enchantment.AbsoluteEnchantment;
 import net.mcreator.simpleenchantments.enchantment.ButcheringEnchantment;
 import net.mcreator.simpleenchantments.enchantment.CripplingEnchantment;
@@ -28,7 +29,7 @@ public class SimpleEnchantmentsModEnchantments {
 	 * The namespace prefixes every id below, so "viper" becomes simple_enchantments:viper. Saved
 	 * items refer to enchantments by these ids, so renaming one drops it from existing items.
 	 */
-	public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "simple_enchantments");
+	public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, SimpleEnchantmentsMod.MODID);
 	/**
 	 * Each constructor gets no arguments, so every enchantment has an empty slot array. The
 	 * compatibility checks call get() on these fields, so they work only after registration has
