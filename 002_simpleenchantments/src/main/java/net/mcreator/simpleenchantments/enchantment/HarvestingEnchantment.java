@@ -45,15 +45,15 @@ public class HarvestingEnchantment extends SimpleEnchantmentsModElements.ModElem
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Each temporary stack exists only to read its item. The count of 1 has no effect, and
 			// only items are compared, never damage or tags.
-			if (stack.func_77973_b() == new ItemStack(Items.field_151017_I, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151017_I, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151018_J, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151018_J, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151019_K, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151019_K, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151013_M, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151013_M, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151012_L, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151012_L, 1).func_77973_b())
 				return true;
 			// An item reaches here only if none of the five matched.
 			return false;

@@ -45,15 +45,15 @@ public class ReapingEnchantment extends SimpleEnchantmentsModElements.ModElement
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// The temporary stack is built only to read its item. The count of 1 plays no part in
 			// the comparison.
-			if (stack.func_77973_b() == new ItemStack(Items.field_151017_I, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151017_I, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151018_J, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151018_J, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151019_K, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151019_K, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151013_M, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151013_M, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151012_L, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151012_L, 1).func_77973_b())
 				return true;
 			// No match among the five items.
 			return false;

@@ -47,8 +47,7 @@ public class ReapingHitProcedure extends SimpleEnchantmentsModElements.ModElemen
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double amount = dependencies.get("amount") instanceof Integer ? (int) dependencies.get("amount") : (double) dependencies.get("amount");
-		double level = 0;
-		level = EnchantmentHelper.func_77506_a(ReapingEnchantment.enchantment,
+		double level = EnchantmentHelper.func_77506_a(ReapingEnchantment.enchantment,
 				sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 		// Level 0 still passes 20% of the time, level 1 passes 40%, and level 4 always passes.
 		if (Math.random() <= 0.2 + 0.2 * level) {

@@ -1,7 +1,6 @@
 package net.mcreator.simpleenchantments.procedures;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
@@ -90,15 +89,15 @@ public class ReapingProcedureProcedure extends SimpleEnchantmentsModElements.Mod
 		offsetX = range;
 		// Offsets run from +range down to -range in steps of 1, covering (2*range+1)^2 cells at
 		// height y. Range 0 checks only the centre cell; range 2 checks 25.
-		while (offsetX >= (-1) * range) {
+		while (offsetX >= -range) {
 			offsetZ = range;
-			while (offsetZ >= (-1) * range) {
+			while (offsetZ >= -range) {
 				// The (int) cast truncates toward zero, not down. For example, x + offsetX = -3.7
 				// gives -3, so negative coordinates shift one cell toward the origin. The cell
 				// must be in the crops or flowers tag, or match one of the three listed blocks.
-				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("minecraft:crops").toLowerCase(Locale.ENGLISH))).func_199685_a_(
+				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation("minecraft:crops")).func_199685_a_(
 						(world.func_180495_p(new BlockPos((int) (x + offsetX), (int) y, (int) (z + offsetZ)))).func_177230_c())
-						|| (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("minecraft:flowers").toLowerCase(Locale.ENGLISH)))
+						|| (BlockTags.func_199896_a().func_199915_b(new ResourceLocation("minecraft:flowers"))
 								.func_199685_a_((world.func_180495_p(new BlockPos((int) (x + offsetX), (int) y, (int) (z + offsetZ))))
 										.func_177230_c())
 								|| (world.func_180495_p(new BlockPos((int) (x + offsetX), (int) y, (int) (z + offsetZ)))).func_177230_c() == Blocks.field_150349_c

@@ -50,8 +50,7 @@ public class SmoothFallingProcedureProcedure extends SimpleEnchantmentsModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only the armor piece at index 0 is checked. Levels outside 1 to 3, including 0, leave
 		// the entity untouched.
-		double level = 0;
-		level = EnchantmentHelper.func_77506_a(SmoothFallingEnchantment.enchantment,
+		double level = EnchantmentHelper.func_77506_a(SmoothFallingEnchantment.enchantment,
 				(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a);
 		// Higher levels react earlier and cost more often. Level 1 needs the second component
