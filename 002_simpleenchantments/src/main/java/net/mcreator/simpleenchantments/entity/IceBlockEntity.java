@@ -135,9 +135,9 @@ public class IceBlockEntity extends SimpleEnchantmentsModElements.ModElement {
 			super.func_70030_z();
 			{
 				// Only "entity" is passed because IceBlockTickProcedure reads no other key.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				IceBlockTickProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				IceBlockTickProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -167,15 +167,15 @@ public class HookProcedureProcedure extends SimpleEnchantmentsModElements.ModEle
 		PlayerEntity entity = event.getPlayer();
 		// The player's own position is used, not the hook's, so mobs appear at the player.
 		{
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", entity.func_226277_ct_());
-			$_dependencies.put("y", entity.func_226278_cu_());
-			$_dependencies.put("z", entity.func_226281_cx_());
-			$_dependencies.put("world", entity.field_70170_p);
-			$_dependencies.put("entity", entity);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", entity.func_226277_ct_());
+			dependencies.put("y", entity.func_226278_cu_());
+			dependencies.put("z", entity.func_226281_cx_());
+			dependencies.put("world", entity.field_70170_p);
+			dependencies.put("entity", entity);
 			// "event" is supplied but never read by executeProcedure.
-			$_dependencies.put("event", event);
-			executeProcedure($_dependencies);
+			dependencies.put("event", event);
+			executeProcedure(dependencies);
 		}
 	}
 }

@@ -112,14 +112,14 @@ public class ReapingProcedureProcedure extends SimpleEnchantmentsModElements.Mod
 					if (EnchantmentHelper.func_77506_a(HarvestingEnchantment.enchantment,
 							(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) != 0) {
 						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							$_dependencies.put("xpAmount", xpAmount);
-							$_dependencies.put("world", world);
-							$_dependencies.put("x", x + offsetX);
-							$_dependencies.put("y", y);
-							$_dependencies.put("z", z + offsetZ);
-							HarvestingProcedureProcedure.executeProcedure($_dependencies);
+							Map<String, Object> harvestingDependencies = new HashMap<>();
+							harvestingDependencies.put("entity", entity);
+							harvestingDependencies.put("xpAmount", xpAmount);
+							harvestingDependencies.put("world", world);
+							harvestingDependencies.put("x", x + offsetX);
+							harvestingDependencies.put("y", y);
+							harvestingDependencies.put("z", z + offsetZ);
+							HarvestingProcedureProcedure.executeProcedure(harvestingDependencies);
 						}
 					} else {
 						// The state passed here is read before the next call acts on the same
